@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: the reward a rewarded ad grants.
+package com.google.android.gms.ads.e0;
+
+public class a {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: the status handed over when initialization completes.
+package com.google.android.gms.ads.z;
+
+public class b_2 {
+}

@@ -1,0 +1,40 @@
+// Stand-in for the GameAnalytics SDK: logging switches, initialization with the game's keys, and
+// design events, which are dropped before initialization and logged after it while info logging
+// is on.
+package d.a.a;
+
+import android.util.Log;
+
+public class c_2 {
+
+    private static final String TAG = "GameAnalytics";
+
+    private static boolean infoLog = false;
+    private static boolean verboseLog = false;
+    private static boolean initialized = false;
+
+    public static void u(boolean enabled) {
+        infoLog = enabled;
+    }
+
+    public static void v(boolean enabled) {
+        verboseLog = enabled;
+    }
+
+    public static void k(String gameKey, String secretKey) {
+        initialized = true;
+        if (verboseLog) {
+            Log.v(TAG, "Initialized with game key " + gameKey);
+        }
+    }
+
+    public static void f(String eventId, double value) {
+        if (!initialized) {
+            Log.w(TAG, "Design event dropped, not initialized: " + eventId);
+            return;
+        }
+        if (infoLog) {
+            Log.i(TAG, "Add DESIGN event: {eventId:" + eventId + ", value:" + value + "}");
+        }
+    }
+}
