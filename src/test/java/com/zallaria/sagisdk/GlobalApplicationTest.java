@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class GlobalApplicationTest {
 
-    static long adjustLogCount(String message) {
+    private static long adjustLogCount(String message) {
         return ShadowLog.getLogsForTag("Adjust").stream().filter(item -> item.msg.equals(message)).count();
     }
 

@@ -96,7 +96,7 @@ public class SDKCenterTest {
     public void recordAdjustTracksOnlyMappedNames() {
         SDKCenter.RecordAdjust("login", 1);
         assertEquals(Arrays.asList("onTrackSimpleEventClick..  login  1", "getEventNameByKey..  gtzci0"), messages("adjust"));
-        assertEquals(1, GlobalApplicationTest.adjustLogCount("Adjust not initialized correctly"));
+        assertEquals(1, count("Adjust", "Adjust not initialized correctly"));
 
         ShadowLog.clear();
         SDKCenter.RecordAdjust("endless_level", 3);
