@@ -3,14 +3,17 @@ package com.zallaria.sagisdk;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.ads.a;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.o;
-import com.google.android.gms.ads.q;
-import com.google.android.gms.ads.e0.b_2;
-import com.google.android.gms.ads.e0.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.HashMap;
@@ -39,7 +42,7 @@ public class AdManager {
     private static Activity mainActive =null;
 
 
-    private HashMap<String,b_2> rewardedAds = new HashMap<>();
+    private HashMap<String,RewardedAd> rewardedAds = new HashMap<>();
     /**
      * A key maps to true only while a load request is in flight; a missing key counts as not
      * loading.
@@ -118,26 +121,26 @@ public class AdManager {
         }
         // An unknown key gives a null unit id, which is still passed on to the load call.
         final String adUnitId =  getUnitIdByKey(adString) ;
-        c_2 adLoadCallback = new c_2() {
+        RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(b_2 rewardedAd) {
+            public void onAdLoaded(RewardedAd rewardedAd) {
                 Log.d(TAG, "createAndLoadRewardedAd success"+adString+"   "+adUnitId);
                 setAdInstanceByAdString(adString,rewardedAd);
                 AdManager.getInstance().isRewardedAdLoading.put(adString,false);
             }
 
             @Override
-            public void onAdFailedToLoad(m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d(TAG, "createAndLoadRewardedAd fail  "+adString+"   "+adError.toString());
                 AdManager.getInstance().isRewardedAdLoading.put(adString,false);
             }
         };
 
         Log.d(TAG,"Begin load AD...  "+adString);
-        b_2.a(mainActive,
+        RewardedAd.load(mainActive,
                 adUnitId,
-                new f_2.a().c(),
+                new AdRequest.Builder().build(),
                 adLoadCallback); // 设置广告回呼
 
         // Set after the load is started; the guard above relies on it being true until a callback
@@ -170,9 +173,9 @@ public class AdManager {
         Log.d(TAG,"init");
 
         AdManager.mainActive = mainActive;
-        o.a(mainActive, new com.google.android.gms.ads.z.c_2() {
+        MobileAds.initialize(mainActive, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Log.d(TAG,"MobileAds.initialize Complete");
             }
         });
@@ -188,7 +191,7 @@ public class AdManager {
         rewardedAds.put(adString,null);
     }
 
-    public void setAdInstanceByAdString(final String adString,b_2 rewardedAd){
+    public void setAdInstanceByAdString(final String adString,RewardedAd rewardedAd){
         rewardedAds.put(adString,rewardedAd);
         Log.d(TAG,"createAdByAdString ..."+adString);
 
@@ -197,14 +200,14 @@ public class AdManager {
     //  建立监听回调和展示视屏回调
     public void startShowVideo(final String adString) {
 
-        b_2  rewardedAd= this.rewardedAds.get(adString);
+        RewardedAd  rewardedAd= this.rewardedAds.get(adString);
         // Cleared before showing so the dismiss callback reports a reward only if one was earned
         // during this showing.
         curAddGetReward = false;
 
         if (rewardedAd != null) {
             // 用于接收广告展示期间的事件
-            l fullScreenContentCallback = new l() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
@@ -212,7 +215,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     Log.d(TAG, "onAdFailedToShowFullScreenContent");
                     resetAdByAdString(adString);
@@ -239,11 +242,11 @@ public class AdManager {
 
                 }
             };
-            rewardedAd.b(fullScreenContentCallback);
+            rewardedAd.setFullScreenContentCallback(fullScreenContentCallback);
 
-            q onUserEarnedRewardListener = new q() {
+            OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(com.google.android.gms.ads.e0.a rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     curAddGetReward = true;
                     Log.d(TAG, "sdk.gainVideoAward()");
                 }
@@ -251,7 +254,7 @@ public class AdManager {
 
             };
 
-            rewardedAd.c(this.mainActive, onUserEarnedRewardListener);
+            rewardedAd.show(this.mainActive, onUserEarnedRewardListener);
 
 
         } else {

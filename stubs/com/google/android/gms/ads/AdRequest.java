@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: an ad request and its builder.
 package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdRequest {
 
-    public static class a {
-        public f_2 c() {
-            return new f_2();
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

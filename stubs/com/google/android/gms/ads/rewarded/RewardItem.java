@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the reward a rewarded ad grants.
-package com.google.android.gms.ads.e0;
+package com.google.android.gms.ads.rewarded;
 
-public class a {
+public class RewardItem {
 }

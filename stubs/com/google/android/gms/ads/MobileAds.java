@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.z.b_2;
-import com.google.android.gms.ads.z.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class o {
+public class MobileAds {
 
-    public static void a(Context context, final c_2 listener) {
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onInitializationComplete(new b_2());
+                listener.onInitializationComplete(new InitializationStatus());
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: the error a full-screen ad reports when it fails to show.
 package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
 }
