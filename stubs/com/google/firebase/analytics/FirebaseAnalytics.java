@@ -19,7 +19,7 @@ public class FirebaseAnalytics {
         return mInstance;
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         StringBuilder text = new StringBuilder();
         for (String key : params.keySet()) {
             text.append(text.length() == 0 ? "" : ", ").append(key).append('=').append(params.get(key));

@@ -46,7 +46,7 @@ public class AnalyticsManager {
 
             Log.d(TAG,"onTrackSimpleEventClick..11111  "+eventName+"  "+eventName );
             // 推送事件
-            AnalyticsManager.getInstance().mFirebaseAnalytics.a(eventName,bundle);
+            AnalyticsManager.getInstance().mFirebaseAnalytics.logEvent(eventName,bundle);
 
         }
 
