@@ -3,9 +3,9 @@ package com.zallaria.sagisdk;
 import android.app.Activity;
 import android.util.Log;
 
-import com.facebook.g0;
-import com.facebook.p0;
-import com.facebook.y0.x;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Singleton that logs named app events through the Facebook SDK.
@@ -37,15 +37,15 @@ public class FaceBookManager {
     public void init(final Activity  mainActive){
         Log.d(TAG,"init");
         FaceBookManager.mainActive = mainActive;
-        g0.W(true);
-        g0.a(p0.APP_EVENTS);
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
     }
 
 
     public void logEvent(String eventName){
         // A new logger is made on every call rather than kept.
-        x logger  = x.d(mainActive);
-        logger.b(eventName);
+        AppEventsLogger logger  = AppEventsLogger.newLogger(mainActive);
+        logger.logEvent(eventName);
 
     }
 

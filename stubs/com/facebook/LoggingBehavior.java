@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK: the logging behaviours that can be added.
 package com.facebook;
 
-public enum p0 {
+public enum LoggingBehavior {
     APP_EVENTS
 }

@@ -4,20 +4,20 @@ package com.facebook;
 import java.util.EnumSet;
 import java.util.Set;
 
-public class g0 {
+public class FacebookSdk {
 
     private static boolean debugEnabled = false;
-    private static final Set<p0> loggingBehaviors = EnumSet.noneOf(p0.class);
+    private static final Set<LoggingBehavior> loggingBehaviors = EnumSet.noneOf(LoggingBehavior.class);
 
-    public static void W(boolean enabled) {
+    public static void setIsDebugEnabled(boolean enabled) {
         debugEnabled = enabled;
     }
 
-    public static synchronized void a(p0 behavior) {
+    public static synchronized void addLoggingBehavior(LoggingBehavior behavior) {
         loggingBehaviors.add(behavior);
     }
 
-    public static synchronized boolean isLoggingBehaviorEnabled(p0 behavior) {
+    public static synchronized boolean isLoggingBehaviorEnabled(LoggingBehavior behavior) {
         return debugEnabled && loggingBehaviors.contains(behavior);
     }
 }
