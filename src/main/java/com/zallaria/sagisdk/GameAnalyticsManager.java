@@ -1,6 +1,6 @@
 package com.zallaria.sagisdk;
 
-import d.a.a.c_2;
+import com.gameanalytics.sdk.GameAnalytics;
 
 /**
  * Singleton wrapper for the GameAnalytics calls.
@@ -22,7 +22,7 @@ public class GameAnalyticsManager {
      */
     public static void onTrackSimpleEventClick(final String category ,final int id){
 
-        c_2.f(category,id);
+        GameAnalytics.addDesignEventWithEventId(category,id);
 
     }
 
@@ -32,9 +32,9 @@ public class GameAnalyticsManager {
     public void init(){
         String GameKey = "YOUR_GAME_KEY";
         String SecretKey = "YOUR_SECRET_KEY";
-        c_2.u(true);
-        c_2.v(true);
-        c_2.k(GameKey, SecretKey);
+        GameAnalytics.setEnabledInfoLog(true);
+        GameAnalytics.setEnabledVerboseLog(true);
+        GameAnalytics.initializeWithGameKey(GameKey, SecretKey);
 
     }
 

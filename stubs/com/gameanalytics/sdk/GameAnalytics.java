@@ -1,11 +1,11 @@
 // Stand-in for the GameAnalytics SDK: logging switches, initialization with the game's keys, and
 // design events, which are dropped before initialization and logged after it while info logging
 // is on.
-package d.a.a;
+package com.gameanalytics.sdk;
 
 import android.util.Log;
 
-public class c_2 {
+public class GameAnalytics {
 
     private static final String TAG = "GameAnalytics";
 
@@ -13,22 +13,22 @@ public class c_2 {
     private static boolean verboseLog = false;
     private static boolean initialized = false;
 
-    public static void u(boolean enabled) {
+    public static void setEnabledInfoLog(boolean enabled) {
         infoLog = enabled;
     }
 
-    public static void v(boolean enabled) {
+    public static void setEnabledVerboseLog(boolean enabled) {
         verboseLog = enabled;
     }
 
-    public static void k(String gameKey, String secretKey) {
+    public static void initializeWithGameKey(String gameKey, String secretKey) {
         initialized = true;
         if (verboseLog) {
             Log.v(TAG, "Initialized with game key " + gameKey);
         }
     }
 
-    public static void f(String eventId, double value) {
+    public static void addDesignEventWithEventId(String eventId, double value) {
         if (!initialized) {
             Log.w(TAG, "Design event dropped, not initialized: " + eventId);
             return;
