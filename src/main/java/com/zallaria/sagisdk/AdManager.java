@@ -24,9 +24,9 @@ import java.util.HashMap;
  */
 public class AdManager {
 
-    private static final String REVIVLE_AD = "YOUR_AD_UNIT_ID";
+    private static final String REVIVE_AD = "YOUR_AD_UNIT_ID";
     private static final String MODEL_AD = "YOUR_AD_UNIT_ID";
-    private static final String REVIVLE_AD_STRING = "ReviveVideo";
+    private static final String REVIVE_AD_STRING = "ReviveVideo";
     private static final String MODEL_AD_STRING = "DoubleRewardVideo";
     private static final String TAG = "UM.AdManager";
 
@@ -53,7 +53,7 @@ public class AdManager {
      * Shared by all keys, so only one ad should be on screen at a time or a reward from one could
      * be credited to another.
      */
-    private boolean curAddGetReward = false;
+    private boolean curAdGetReward = false;
 
 
     public static AdManager getInstance() {
@@ -70,7 +70,7 @@ public class AdManager {
 
     private void onCreate() {
 
-        createAndLoadRewardedAd(REVIVLE_AD_STRING);
+        createAndLoadRewardedAd(REVIVE_AD_STRING);
         createAndLoadRewardedAd(MODEL_AD_STRING);
 
     }
@@ -155,8 +155,8 @@ public class AdManager {
     public  String getUnitIdByKey(String  key){
         String adUnitID = null;
         switch (key){
-            case REVIVLE_AD_STRING:
-                adUnitID = REVIVLE_AD;
+            case REVIVE_AD_STRING:
+                adUnitID = REVIVE_AD;
                 break;
             case MODEL_AD_STRING:
                 adUnitID = MODEL_AD;
@@ -203,7 +203,7 @@ public class AdManager {
         RewardedAd  rewardedAd= this.rewardedAds.get(adString);
         // Cleared before showing so the dismiss callback reports a reward only if one was earned
         // during this showing.
-        curAddGetReward = false;
+        curAdGetReward = false;
 
         if (rewardedAd != null) {
             // 用于接收广告展示期间的事件
@@ -236,7 +236,7 @@ public class AdManager {
 
                     // Dismissal without a reward, for example closing early, is reported to Unity
                     // as a failed show.
-                    String eventName =  curAddGetReward?"GainVideoAward":"FailShowVideo";
+                    String eventName =  curAdGetReward?"GainVideoAward":"FailShowVideo";
                     UnityPlayer.UnitySendMessage("SDKManager", eventName,"");
 
 
@@ -247,14 +247,14 @@ public class AdManager {
             OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    curAddGetReward = true;
+                    curAdGetReward = true;
                     Log.d(TAG, "sdk.gainVideoAward()");
                 }
 
 
             };
 
-            rewardedAd.show(this.mainActive, onUserEarnedRewardListener);
+            rewardedAd.show(mainActive, onUserEarnedRewardListener);
 
 
         } else {
