@@ -35,13 +35,13 @@ public class AdjustManager {
             key = eventName+"_"+id;
         }
 
-        String  realEventName = AdjustManager.getInstance().getEventNameByKey(key);
-        Log.d(TAG,"getEventNameByKey..  "+realEventName );
+        String  eventToken = AdjustManager.getInstance().getEventTokenByKey(key);
+        Log.d(TAG,"getEventTokenByKey..  "+eventToken );
 
 
         // An empty token means the key has no mapping, so nothing is tracked.
-        if(!realEventName.equals("")){
-            AdjustEvent adjustEvent = new AdjustEvent(realEventName);
+        if(!eventToken.equals("")){
+            AdjustEvent adjustEvent = new AdjustEvent(eventToken);
             adjustEvent.addCallbackParameter("id",id+"") ;
             Adjust.trackEvent(adjustEvent);
         }
@@ -50,7 +50,7 @@ public class AdjustManager {
     }
 
     // 将事件名映射为Adjust事件token，未知事件返回空串
-    private String getEventNameByKey(String key){
+    private String getEventTokenByKey(String key){
         String  token= "";
         switch (key) {
             case "login":  token = "gtzci0" ; break;

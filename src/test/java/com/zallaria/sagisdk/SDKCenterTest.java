@@ -95,14 +95,14 @@ public class SDKCenterTest {
     @Test
     public void recordAdjustTracksOnlyMappedNames() {
         SDKCenter.RecordAdjust("login", 1);
-        assertEquals(Arrays.asList("onTrackSimpleEventClick..  login  1", "getEventNameByKey..  gtzci0"), messages("adjust"));
+        assertEquals(Arrays.asList("onTrackSimpleEventClick..  login  1", "getEventTokenByKey..  gtzci0"), messages("adjust"));
         assertEquals(1, count("Adjust", "Adjust not initialized correctly"));
 
         ShadowLog.clear();
         SDKCenter.RecordAdjust("endless_level", 3);
         SDKCenter.RecordAdjust("shop", 4);
-        assertEquals(Arrays.asList("onTrackSimpleEventClick..  endless_level  3", "getEventNameByKey..  ",
-                "onTrackSimpleEventClick..  shop  4", "getEventNameByKey..  "), messages("adjust"));
+        assertEquals(Arrays.asList("onTrackSimpleEventClick..  endless_level  3", "getEventTokenByKey..  ",
+                "onTrackSimpleEventClick..  shop  4", "getEventTokenByKey..  "), messages("adjust"));
         assertTrue(messages("Adjust").isEmpty());
     }
 
