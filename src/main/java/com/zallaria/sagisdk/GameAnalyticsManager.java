@@ -30,11 +30,11 @@ public class GameAnalyticsManager {
      * The two flag calls come before the key call, so they are set before it runs.
      */
     public void init(){
-        String GameKey = "YOUR_GAME_KEY";
-        String SecretKey = "YOUR_SECRET_KEY";
+        String gameKey = "YOUR_GAME_KEY";
+        String secretKey = "YOUR_SECRET_KEY";
         GameAnalytics.setEnabledInfoLog(true);
         GameAnalytics.setEnabledVerboseLog(true);
-        GameAnalytics.initializeWithGameKey(GameKey, SecretKey);
+        GameAnalytics.initializeWithGameKey(gameKey, secretKey);
 
     }
 
